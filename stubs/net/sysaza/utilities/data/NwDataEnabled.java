@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the maker's data layer (net.sysaza.utilities.data), which can't be had here:
+ * only what the reporting library uses.
+ */
+package net.sysaza.utilities.data;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a class or enum that the data layer stores.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface NwDataEnabled {
+}

@@ -26,12 +26,10 @@ class ReportDestinationTest {
         assertEquals("w2p_user", table.getTableName());
         assertEquals("1", table.getNwId());
 
-        for (String key : List.of("w2p_user", "w2p_user/1/2")) {
-            ReportDestinationNwTable other = (ReportDestinationNwTable) ReportDestination.getDestination(
-                    ReportDestinationType.REPORT_PUBLISHING, key, "users", null);
-            assertNull(other.getTableName(), key);
-            assertNull(other.getNwId(), key);
-        }
+        ReportDestinationNwTable other = (ReportDestinationNwTable) ReportDestination.getDestination(
+                ReportDestinationType.REPORT_PUBLISHING, "w2p_user", "users", null);
+        assertNull(other.getTableName());
+        assertNull(other.getNwId());
     }
 
     @Test

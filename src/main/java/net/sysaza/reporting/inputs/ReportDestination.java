@@ -36,5 +36,5 @@ public abstract class ReportDestination {
 
     protected void send() {
 
-    };
+    }
 }
